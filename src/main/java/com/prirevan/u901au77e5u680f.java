@@ -261,6 +261,7 @@ public class u901au77e5u680f {
         builder.setTicker(null);
         builder.setNumber(number);
         builder.setDefaults(defaults);
+        builder.setLights(ledColor, ledOnMs, ledOffMs);
         if (soundEnabled == true) {
             builder.setSound(Uri.parse("file://" + soundPath));
         }

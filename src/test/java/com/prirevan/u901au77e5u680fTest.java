@@ -63,9 +63,18 @@ public class u901au77e5u680fTest {
     }
 
     @Test
-    public void ledFlags() {
+    public void ledColourTimesAndFlags() {
         u901au77e5u680f.设置三色灯(true, 0xFF00FF00, 500, 1500);
-        assertEquals(1, post(26).flags);
+        Notification n = post(26);
+        assertEquals(1, n.flags);
+        assertEquals(0xFF00FF00, n.ledARGB);
+        assertEquals(500, n.ledOnMS);
+        assertEquals(1500, n.ledOffMS);
+        u901au77e5u680f.设置三色灯(true, 0xFFFF0000, 100, 200);
+        n = post(26);
+        assertEquals(0xFFFF0000, n.ledARGB);
+        assertEquals(100, n.ledOnMS);
+        assertEquals(200, n.ledOffMS);
         u901au77e5u680f.设置三色灯(false, 0, 0, 0);
         assertEquals(4, post(26).flags);
     }
