@@ -217,6 +217,7 @@ public class u901au77e5u680f {
 
     public static void 设置震动(boolean enabled, long[] vibratePattern) {
         if (enabled == true) {
+            vibrateEnabled = true;
             vibrate = vibratePattern;
         } else {
             vibrateEnabled = false;
@@ -262,6 +263,9 @@ public class u901au77e5u680f {
         builder.setNumber(number);
         builder.setDefaults(defaults);
         builder.setLights(ledColor, ledOnMs, ledOffMs);
+        if (vibrateEnabled == true) {
+            builder.setVibrate(vibrate);
+        }
         if (soundEnabled == true) {
             builder.setSound(Uri.parse("file://" + soundPath));
         }

@@ -1,5 +1,6 @@
 package com.prirevan;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +122,18 @@ public class u901au77e5u680fTest {
     public void count() {
         u901au77e5u680f.设置通知数量(9);
         assertEquals(9, post(6).number);
+    }
+
+    @Test
+    public void vibrationPatternWhileEnabled() {
+        long[] first = {0, 100, 200, 300};
+        long[] second = {50, 60};
+        u901au77e5u680f.设置震动(true, first);
+        assertArrayEquals(first, post(25).vibrate);
+        u901au77e5u680f.设置震动(true, second);
+        assertArrayEquals(second, post(25).vibrate);
+        u901au77e5u680f.设置震动(false, null);
+        assertNull(post(25).vibrate);
     }
 
     @Test
