@@ -54,7 +54,7 @@ public class u901au77e5u680f {
 
     private static int number = 1;
 
-    private static int smallIcon = 1;
+    private static int smallIcon = android.R.drawable.ic_dialog_info;
 
     private static String title = "我是一个标题";
 

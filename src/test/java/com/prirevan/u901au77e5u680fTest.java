@@ -2,6 +2,7 @@ package com.prirevan;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ public class u901au77e5u680fTest {
         Notification n = manager().getNotification(7);
         assertEquals("标题", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("内容", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull(context.getDrawable(n.getSmallIcon().getResId()));
     }
 
     @Test
