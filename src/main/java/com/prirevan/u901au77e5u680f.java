@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 
@@ -18,9 +19,9 @@ public class u901au77e5u680f {
 
     private static int defaults = Notification.DEFAULT_ALL;
 
-    private static int flags = 1;
+    private static int flags = Notification.FLAG_SHOW_LIGHTS;
 
-    private static int ledColor = 0xFF0000FF;
+    private static int ledColor = Color.BLUE;
 
     private static int ledOnMs = 300;
 
@@ -42,9 +43,9 @@ public class u901au77e5u680f {
 
     private static String soundPath = "";
 
-    private static int priority = 0;
+    private static int priority = Notification.PRIORITY_DEFAULT;
 
-    private static int visibility = 1;
+    private static int visibility = Notification.VISIBILITY_PUBLIC;
 
     private static int notificationId = 0;
 
@@ -126,15 +127,14 @@ public class u901au77e5u680f {
 
     public static void 设置三色灯(boolean enabled, int color, int on, int off) {
         if (enabled == true) {
-            // 1 is Notification.FLAG_SHOW_LIGHTS; it is applied to the built notification in
-            // showNotification.
-            flags = 1;
+            // Applied to the built notification in showNotification.
+            flags = Notification.FLAG_SHOW_LIGHTS;
             ledColor = color;
             ledOnMs = on;
             ledOffMs = off;
         } else {
             ledEnabled = false;
-            flags = 4;
+            flags = Notification.FLAG_INSISTENT;
         }
     }
 
@@ -244,11 +244,11 @@ public class u901au77e5u680f {
         NotificationManager notificationManager = null;
         Notification.Builder builder = new Notification.Builder(context);
         // setVisibility exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.setVisibility(visibility);
         }
         //设置进度条
-        if (progressEnabled == false || Build.VERSION.SDK_INT < 14) {
+        if (progressEnabled == false || Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             progressEnabled = false;
         } else {
             builder.setProgress(progressMax, progressValue, progressIndeterminate);
@@ -271,10 +271,10 @@ public class u901au77e5u680f {
         }
         builder.setOngoing(false);
         // setPriority and build() need API 16; older devices fall back to getNotification().
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             builder.setPriority(priority);
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.build();
         } else {
             notification = builder.getNotification();
