@@ -95,8 +95,8 @@ public class u901au77e5u680f {
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
-    private static PendingIntent createBroadcastIntent(Context contex, int requestCode, Intent intent, int flags) {
-        return PendingIntent.getBroadcast(contex, requestCode, intent, flags);
+    private static PendingIntent createBroadcastIntent(Context context, int requestCode, Intent intent, int flags) {
+        return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }
 
     private static PendingIntent createServiceIntent(Context context, int requestCode, Intent intent, int flags) {
@@ -107,13 +107,13 @@ public class u901au77e5u680f {
      * Removes every notification this app has posted, whatever its id.
      */
     public static void 取消通知(Context context) {
-        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        mNotificationManager.cancelAll();
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.cancelAll();
     }
 
     public static void 取消通知(Context context, int id) {
-        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        mNotificationManager.cancel(id);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.cancel(id);
     }
 
     public static void 设置ID(int id) {
