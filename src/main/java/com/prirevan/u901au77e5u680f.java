@@ -241,7 +241,6 @@ public class u901au77e5u680f {
 
     private static void showNotification(Context context) {
         Notification notification;
-        NotificationManager notificationManager = null;
         Notification.Builder builder = new Notification.Builder(context);
         // setVisibility exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -282,7 +281,7 @@ public class u901au77e5u680f {
         // This assignment replaces every flag bit the builder set, including those from
         // setAutoCancel and setOngoing, so the final flags are exactly the value chosen in 设置三色灯.
         notification.flags = flags;
-        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Posting with an id that is already showing replaces that notification instead of adding
         // one.
         notificationManager.notify(notificationId, notification);
